@@ -6,6 +6,7 @@ import hope.common.spring.api.webmvc.ApiMetaWebMvcResource;
 import org.springframework.boot.autoconfigure.AutoConfiguration;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnWebApplication;
+import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Import;
 import org.springframework.context.annotation.Lazy;
 
@@ -17,6 +18,7 @@ import org.springframework.context.annotation.Lazy;
 @AutoConfiguration
 @ConditionalOnWebApplication
 @ConditionalOnProperty(name = Constants.API_META_ENABLE, matchIfMissing = true)
+@EnableConfigurationProperties(HopeApiProperties.class)
 @Import({ApiMetaWebFluxResource.class, ApiMetaWebMvcResource.class})
 public class HopeMetaApiConfiguration {
 
