@@ -18,6 +18,7 @@ class ResourcesApiProviderTests {
 		RuntimeContext.INSTANCE.setModule(() -> () -> new Artifact("example", "demo"));
 		ResourcesApiProvider provider = new ResourcesApiProvider("demo", new HopeApiProperties());
 		assertThat(provider.api()).contains("\"version\":\"latest\"");
+		assertThat(provider.apiWithVersion(" ")).contains("\"version\":\"latest\"");
 		assertThat(provider.apiWithVersion("1.0.0", true)).contains("version: 1.0.0");
 		assertThat(catchThrowableOfType(HopeErrorDetailException.class, () -> provider.apiWithVersion("9.9")).getError())
 				.isEqualTo(OASErrorsEnum.FAIL_READ_API_JSON);
