@@ -8,6 +8,7 @@ import org.springframework.context.ApplicationContext;
 import org.springframework.core.env.Environment;
 import org.springframework.core.io.Resource;
 
+import tools.jackson.databind.ObjectMapper;
 import tools.jackson.databind.json.JsonMapper;
 
 /**
@@ -21,6 +22,8 @@ public class ApiMetaResource implements Constants {
 	protected final HopeApiProperties apiProperties;
 
 	protected final Environment environment;
+
+	protected final ObjectMapper objectMapper = new JsonMapper();
 
 	public ApiMetaResource(ApplicationContext applicationContext, HopeApiProperties apiProperties,
 			Environment environment) {
@@ -43,7 +46,7 @@ public class ApiMetaResource implements Constants {
 
 	public String versions() {
 		HopeApiProperties.Project project = apiProperties.getProject();
-		return new JsonMapper().createObjectNode().put("application", environment.getProperty("spring.application.name"))
+		return objectMapper.createObjectNode().put("application", environment.getProperty("spring.application.name"))
 				.put("version", project.getVersion()).put("latest", project.isLatest()).toString();
 	}
 
