@@ -8,6 +8,7 @@ import hope.common.spring.api.HopeApiProperties;
 import hope.common.utils.PathResolver;
 import hope.common.wire.errors.OASErrorsEnum;
 
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.slf4j.Logger;
@@ -48,10 +49,10 @@ public class ResourcesApiProvider implements ApiProvider, Constants {
 	}
 
 	String apiOfPath(String path) {
-		try {
-			// A missing resource makes getResource return null. The resulting failure is caught
-			// below and rethrown as FAIL_READ_API_JSON.
-			String content = StreamUtils.copyToString(getClass().getClassLoader().getResource(path).openStream(), StandardCharsets.UTF_8);
+		// A missing resource makes getResource return null. The resulting failure is caught
+		// below and rethrown as FAIL_READ_API_JSON.
+		try (InputStream in = getClass().getClassLoader().getResource(path).openStream()) {
+			String content = StreamUtils.copyToString(in, StandardCharsets.UTF_8);
 			return content;
 		} catch (Throwable e) {
 			throw HopeErrorDetailException.builder().error(OASErrorsEnum.FAIL_READ_API_JSON)
