@@ -52,8 +52,7 @@ public class ResourcesApiProvider implements ApiProvider, Constants {
 		// A missing resource makes getResource return null. The resulting failure is caught
 		// below and rethrown as FAIL_READ_API_JSON.
 		try (InputStream in = getClass().getClassLoader().getResource(path).openStream()) {
-			String content = StreamUtils.copyToString(in, StandardCharsets.UTF_8);
-			return content;
+			return StreamUtils.copyToString(in, StandardCharsets.UTF_8);
 		} catch (Throwable e) {
 			throw HopeErrorDetailException.builder().error(OASErrorsEnum.FAIL_READ_API_JSON)
 					.setMessage("fail read the version resource for application: [" + applicationName + "]  path: " + path).setCause(e).build();
