@@ -43,9 +43,9 @@ public class ResourcesApiProvider implements ApiProvider, Constants {
 	
 
 	@Override
-	public String apiWithVersion(String _version, boolean yaml) {
+	public String apiWithVersion(String version, boolean yaml) {
 		// no version given: fall back to the configured project version
-		return _apiWithVersion(_version == null ? this.version : _version, yaml) ;
+		return _apiWithVersion(version == null ? this.version : version, yaml) ;
 	}
 
 	String apiOfPath(String path) {
